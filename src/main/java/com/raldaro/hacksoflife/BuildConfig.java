@@ -1,0 +1,5 @@
+package com.raldaro.hacksoflife;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}

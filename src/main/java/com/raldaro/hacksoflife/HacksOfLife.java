@@ -37,8 +37,7 @@ public class HacksOfLife extends DroidGap implements MoPubInterstitial.Interstit
 		{
             
             String error = exception.getMessage();
-            // An invalid ad unit id is only logged; the page still loads and showAd is never
-            // guarded.
+            // An invalid ad unit id is only logged; the page still loads, without ads.
             Log.e("ErrorMopubActivity", error);
 
         }
@@ -46,12 +45,13 @@ public class HacksOfLife extends DroidGap implements MoPubInterstitial.Interstit
 	
 	@Override public void onDestroy()
 	{
-		mMoPubInterstitial.destroy();
+		if (mMoPubInterstitial != null) mMoPubInterstitial.destroy();
 		super.onDestroy();
 	}
 	
 	public void showAd()
 	{
+		if (mMoPubInterstitial == null) return;
 		// Calls 1 to 14 never show. From call 15 on, the first call made while an ad is ready
 		// shows it.
 		interv+=1;

@@ -36,9 +36,8 @@ public class HacksOfLife extends DroidGap implements MoPubInterstitial.Interstit
         catch (IllegalArgumentException exception) 
 		{
             
-            String error = exception.getMessage();
             // An invalid ad unit id is only logged; the page still loads, without ads.
-            Log.e("ErrorMopubActivity", error);
+            Log.e("ErrorMopubActivity", exception.getMessage());
 
         }
 	}
